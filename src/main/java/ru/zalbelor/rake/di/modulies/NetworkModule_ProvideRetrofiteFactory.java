@@ -1,0 +1,43 @@
+package ru.zalbelor.rake.di.modulies;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+public final class NetworkModule_ProvideRetrofiteFactory implements Factory<Retrofit> {
+  private final NetworkModule module;
+
+  private final Provider<OkHttpClient> clientProvider;
+
+  public NetworkModule_ProvideRetrofiteFactory(
+      NetworkModule module, Provider<OkHttpClient> clientProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    Retrofit provided = module.provideRetrofite(clientProvider.get());
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+
+  public static NetworkModule_ProvideRetrofiteFactory create(
+      NetworkModule module, Provider<OkHttpClient> clientProvider) {
+    return new NetworkModule_ProvideRetrofiteFactory(module, clientProvider);
+  }
+
+  /** Proxies {@link NetworkModule#provideRetrofite(OkHttpClient)}. */
+  public static Retrofit proxyProvideRetrofite(
+      NetworkModule instance, OkHttpClient client) {
+    return Preconditions.checkNotNull(instance.provideRetrofite(client),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
