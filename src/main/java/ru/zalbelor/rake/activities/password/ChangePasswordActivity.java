@@ -120,8 +120,8 @@ public class ChangePasswordActivity extends BaseActivity {
      */
     private Subscription subscribeChangePassword() {
         return apiClient.changePassword(
-                inputOldPassword.getText().toString(),
-                inputNewPassword.getText().toString())
+                inputNewPassword.getText().toString(),
+                inputOldPassword.getText().toString())
                 .subscribe(() -> {
                     showMessage(getString(R.string.password_changed));
                     onBackPressed();

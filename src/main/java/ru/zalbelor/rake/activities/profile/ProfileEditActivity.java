@@ -133,7 +133,7 @@ public class ProfileEditActivity extends BaseActivity {
                 });
     }
 
-    @OnClick(R.id.change_password_button)
+    @OnClick(R.id.button_change_password)
     void onClickChangePassword() {
         // Opens the password screen on top of this one, and when it closes, onResume here fetches
         // the profile again.

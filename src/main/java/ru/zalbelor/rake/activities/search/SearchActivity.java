@@ -127,7 +127,7 @@ public class SearchActivity extends BaseActivity implements PopularQueryAdapter.
                     super.onBackPressed();
                 } else {
                     searchResultsFragment.search("");
-                    break;
+                    return true;
                 }
         }
         return super.onOptionsItemSelected(item);

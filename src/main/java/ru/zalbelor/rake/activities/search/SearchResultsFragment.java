@@ -149,7 +149,7 @@ public class SearchResultsFragment extends InjectFragment {
                     // Zero means the bottom of the content is in view; for example, a child bottom
                     // of 2000 with height 800 and scrollY 1200 gives 2000 - (800 + 1200) = 0.
                     if (view.getBottom() - (scrollView.getHeight() + scrollView.getScrollY()) == 0) {
-                        search("");
+                        search(query);
                     }
                 }
             }
@@ -172,11 +172,10 @@ public class SearchResultsFragment extends InjectFragment {
     }
 
     public void search(String query) {
-        // Every call asks for results from the start.
-        lastLoaded = 0;
-        // The list is cleared only when the query changes; repeating the same query appends to the
-        // existing results.
+        // A new query starts from the beginning with an empty list; repeating the same query asks for
+        // the next page and appends it to the existing results.
         if (!this.query.equals(query)) {
+            lastLoaded = 0;
             mData.clear();
             feedView.getAdapter().notifyDataSetChanged();
         }

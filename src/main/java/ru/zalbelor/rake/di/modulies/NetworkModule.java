@@ -30,7 +30,7 @@ public class NetworkModule {
 	@Singleton
 	public Retrofit provideRetrofite(OkHttpClient client){
 		return new Retrofit.Builder()
-				.baseUrl(BASE_URL)
+				.baseUrl(System.getProperty("rake.base_url", BASE_URL))
 				.client(client)
 				.addCallAdapterFactory(RxJavaCallAdapterFactory.create())
 				.addConverterFactory(GsonConverterFactory.create())

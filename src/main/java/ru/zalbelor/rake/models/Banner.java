@@ -1,0 +1,4 @@
+package ru.zalbelor.rake.models;
+
+public class Banner {
+}
