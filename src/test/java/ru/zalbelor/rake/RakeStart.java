@@ -27,7 +27,7 @@ public class RakeStart extends RakeTestCase {
 
     @Test
     public void start() throws Exception {
-        Activity activity = launch();
+        Activity activity = launch().get();
         waitUntil("the first dose of the feed", () -> doseShown(activity));
 
         System.out.println("---- " + activity.getClass().getSimpleName() + " shows:");

@@ -14,7 +14,7 @@ public class StartTest extends RakeTestCase {
 
     @Test
     public void startsOnTheFeedWithItsFourTabs() {
-        Activity activity = launch();
+        Activity activity = launch().get();
 
         assertTrue(activity instanceof MainActivity);
         TabLayout tabs = activity.findViewById(R.id.tabs);

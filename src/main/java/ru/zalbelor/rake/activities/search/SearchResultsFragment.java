@@ -262,6 +262,7 @@ public class SearchResultsFragment extends InjectFragment {
             }
 
             // Stops the spinner started in search, for empty and non-empty pages alike.
+            loading = false;
             swipeRefreshLayout.setRefreshing(false);
         }
     }
