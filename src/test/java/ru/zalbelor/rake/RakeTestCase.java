@@ -50,6 +50,7 @@ public abstract class RakeTestCase {
 
     @After
     public void stopServer() {
+        idle(); // runs what a last click posted, such as Butter Knife re-enabling clicks
         server.stop();
     }
 
