@@ -261,7 +261,8 @@ public class SearchResultsFragment extends InjectFragment {
                 lastLoaded = articles.get(articles.size() - 1).getId();
             }
 
-            // Stops the spinner started in search, for empty and non-empty pages alike.
+            // Ends the loading started in search and stops its spinner, for empty and non-empty
+            // pages alike.
             loading = false;
             swipeRefreshLayout.setRefreshing(false);
         }
