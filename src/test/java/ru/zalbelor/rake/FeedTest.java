@@ -18,7 +18,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -31,10 +30,18 @@ import ru.zalbelor.rake.adapters.FragmentViewPagerAdapter;
 
 public class FeedTest extends RakeTestCase {
 
-    /** The feed list of a tab, once the tab is shown. */
+    private static final String[] FIRST_DOSE = {"Ароматы осени", "Утренняя зарядка за десять минут", "Стрижки сезона",
+            "Уход за кожей в холодное время", "Велосипед в городе: с чего начать", "Настольные игры для большой компании"};
+    private static final String[] BOTH_DOSES = {"Ароматы осени", "Утренняя зарядка за десять минут", "Стрижки сезона",
+            "Уход за кожей в холодное время", "Велосипед в городе: с чего начать", "Настольные игры для большой компании",
+            "Фотография на телефон: свет и композиция", "Книги сезона: что читать этой осенью", "Обувь на зиму без ошибок",
+            "Шарфы и платки: пять способов завязать", "Как выбрать пальто по фигуре",
+            "Осенний гардероб: десять вещей на каждый день"};
+
+    /** The feed list of a tab, once the pager has scrolled to it (no frames are drawn to run its smooth scroll). */
     private static RecyclerView tab(Activity main, int position) {
         ViewPager pager = main.findViewById(R.id.pager);
-        pager.setCurrentItem(position);
+        pager.setCurrentItem(position, false);
         idle();
         return ((FragmentViewPagerAdapter) pager.getAdapter()).getItem(position).getView().findViewById(R.id.feed_view);
     }
@@ -53,27 +60,33 @@ public class FeedTest extends RakeTestCase {
     public void tabsShowTheirSectionNextDoseAtTheBottomRefreshStartsOver() {
         Activity main = launch().get();
         RecyclerView all = tab(main, 0);
-        String[] firstDose = {"Ароматы осени", "Утренняя зарядка за десять минут", "Стрижки сезона",
-                "Уход за кожей в холодное время", "Велосипед в городе: с чего начать",
-                "Настольные игры для большой компании"};
-        waitForTitles(all, firstDose);
+        waitForTitles(all, FIRST_DOSE);
         assertEquals("ДЕРЕВО, ДЫМ И ПРЯНОСТИ В НОВЫХ ПАРФЮМАХ", items(all, R.id.detail).get(0));
 
         NestedScrollView scroll = main.findViewById(R.id.scroll);
         scroll.scrollTo(0, all.getBottom());
-        List<String> bothDoses = new ArrayList<>(asList(firstDose));
-        bothDoses.addAll(asList("Фотография на телефон: свет и композиция", "Книги сезона: что читать этой осенью",
-                "Обувь на зиму без ошибок", "Шарфы и платки: пять способов завязать", "Как выбрать пальто по фигуре",
-                "Осенний гардероб: десять вещей на каждый день"));
-        waitForTitles(all, bothDoses.toArray(new String[0]));
+        waitForTitles(all, BOTH_DOSES);
 
         pullToRefresh(main.findViewById(R.id.swipe_refresh));
-        waitForTitles(all, firstDose);
+        waitForTitles(all, FIRST_DOSE);
 
         RecyclerView hobbies = tab(main, 2);
         waitForTitles(hobbies, "Велосипед в городе: с чего начать", "Настольные игры для большой компании",
                 "Фотография на телефон: свет и композиция", "Книги сезона: что читать этой осенью");
         assertEquals(asList("УВЛЕЧЕНИЯ", "УВЛЕЧЕНИЯ", "УВЛЕЧЕНИЯ", "УВЛЕЧЕНИЯ"), items(hobbies, R.id.category));
+    }
+
+    @Test
+    public void aTabThatComesBackLoadsItsNextDoseStopsItsSpinnerAndRefreshes() {
+        Activity main = launch().get();
+        waitForTitles(tab(main, 0), FIRST_DOSE);
+        tab(main, 3); // the pager drops the view of Все on the way
+        RecyclerView all = tab(main, 0);
+        waitForTitles(all, BOTH_DOSES);
+        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) all.getParent().getParent();
+        assertFalse(swipeRefresh.isRefreshing());
+        pullToRefresh(swipeRefresh);
+        waitForTitles(all, FIRST_DOSE);
     }
 
     @Test

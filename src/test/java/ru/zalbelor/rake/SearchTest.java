@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v4.widget.NestedScrollView;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -81,7 +82,7 @@ public class SearchTest extends RakeTestCase {
     }
 
     @Test
-    public void theBottomOfTheResultsAndTheSameQueryAgainBringTheNextPage() {
+    public void theBottomOfTheResultsAndTheSameQueryAgainBringTheNextPageAndAnEmptyPageEndsTheList() {
         openSearch();
         input.setText("#осень");
         waitForTitles(results, "Ароматы осени", "Книги сезона: что читать этой осенью", "Шарфы и платки: пять способов завязать");
@@ -89,6 +90,13 @@ public class SearchTest extends RakeTestCase {
         scroll.scrollTo(0, results.getBottom());
         waitForTitles(results, "Ароматы осени", "Книги сезона: что читать этой осенью", "Шарфы и платки: пять способов завязать",
                 "Осенний гардероб: десять вещей на каждый день");
+        scroll.scrollTo(0, results.getBottom()); // past the last result: an empty page ends the list
+        SwipeRefreshLayout swipeRefresh = search.findViewById(R.id.swipe_refresh);
+        assertTrue(swipeRefresh.isRefreshing());
+        waitUntil("the empty page", () -> !swipeRefresh.isRefreshing());
+        assertEquals(4, results.getChildCount());
+        assertTrue(shown(R.id.feed_view));
+        assertFalse(shown(R.id.no_results));
 
         input.setText("ать");
         waitForTitles(results, "Велосипед в городе: с чего начать", "Настольные игры для большой компании",

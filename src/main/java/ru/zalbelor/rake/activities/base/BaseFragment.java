@@ -47,7 +47,7 @@ public abstract class BaseFragment extends Fragment {
 
     private void unsubscribe(){
         if (!subscriptions.isUnsubscribed()) {
-            subscriptions.unsubscribe();
+            subscriptions.clear();
         }
         unbinder.unbind();
     }

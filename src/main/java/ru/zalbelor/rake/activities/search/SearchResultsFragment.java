@@ -244,13 +244,13 @@ public class SearchResultsFragment extends InjectFragment {
 
         @Override
         public void onNext(List<Article> articles) {
-            if (articles.size() == 0) {
-                // An empty page shows the no-results placeholder and the popular queries, and
-                // hides the feed.
+            if (articles.size() == 0 && mData.isEmpty()) {
+                // An empty first page shows the no-results placeholder and the popular queries,
+                // and hides the feed; an empty later page is the end of the list, which stays.
                 noResultsPlaceholder.setVisibility(View.VISIBLE);
                 feedView.setVisibility(View.GONE);
                 wrapPopularQuery.setVisibility(View.VISIBLE);
-            } else {
+            } else if (articles.size() > 0) {
                 wrapPopularQuery.setVisibility(View.GONE);
                 mData.addAll(articles);
                 feedView.getAdapter().notifyDataSetChanged();
