@@ -82,7 +82,7 @@ public class AccountTest extends RakeTestCase {
     }
 
     @Test
-    public void registrationCreatesAnAccountThatCanSignIn() {
+    public void registrationCreatesAnAccountThatCanSignInATakenEmailShowsTheError() {
         EmailAuthActivity auth = openEmailAuth();
         View register = page(auth, 1);
         fill(register, R.id.input_first_name, "Мария");
@@ -97,6 +97,9 @@ public class AccountTest extends RakeTestCase {
                 return false;
             }
         });
+        click(register.findViewById(R.id.button_submit));
+        waitUntil("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("400"));
 
         View login = page(auth, 0);
         fill(login, R.id.input_email, "maria@rake.example");

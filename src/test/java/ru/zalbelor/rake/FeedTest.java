@@ -21,6 +21,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import ru.zalbelor.rake.activities.feed.FavoriteArticlesActivity;
 import ru.zalbelor.rake.activities.feed.FullScreenGalleryActivity;
@@ -87,6 +88,23 @@ public class FeedTest extends RakeTestCase {
         assertFalse(swipeRefresh.isRefreshing());
         pullToRefresh(swipeRefresh);
         waitForTitles(all, FIRST_DOSE);
+    }
+
+    @Test
+    public void rowsWhoseCoversFailShowTheirTextsAndAFailedRefreshStopsWithAMessage() throws Exception {
+        Activity main = launch().get();
+        RecyclerView all = tab(main, 0);
+        waitForTitles(all, FIRST_DOSE);
+        ((NestedScrollView) main.findViewById(R.id.scroll)).scrollTo(0, all.getBottom());
+        Thread.sleep(1500); // the next dose is back, waiting for the main thread, when the server goes away
+        server.stop();
+        waitForTitles(all, BOTH_DOSES); // rows 7 and 8 get no cover (the next tab has loaded the rest)
+        assertEquals(View.GONE, all.getChildAt(6).findViewById(R.id.progress_bar).getVisibility());
+
+        SwipeRefreshLayout swipeRefresh = main.findViewById(R.id.swipe_refresh);
+        pullToRefresh(swipeRefresh);
+        waitUntil("the error", () -> "Неизвестная ошибка".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(swipeRefresh.isRefreshing());
     }
 
     @Test

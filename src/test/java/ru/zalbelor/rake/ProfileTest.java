@@ -133,6 +133,19 @@ public class ProfileTest extends RakeTestCase {
     }
 
     @Test
+    public void anExpiredSignInClosesTheSettingsAndTheProfileFormWithAMessage() {
+        RakeApp.getInstance().setUserToken("expired");
+        NotificationActivity settings = open(NotificationActivity.class);
+        waitForToast("Неизвестная ошибка");
+        assertTrue(settings.isFinishing());
+
+        ProfileEditActivity edit = open(ProfileEditActivity.class);
+        waitUntil("the second message", () -> ShadowToast.shownToastCount() == 2);
+        assertEquals("Неизвестная ошибка", ShadowToast.getTextOfLatestToast());
+        assertTrue(edit.isFinishing());
+    }
+
+    @Test
     public void aBlankQuestionIsRefusedASentOneIsListedAwaitingItsAnswer() throws Exception {
         signIn("ask@rake.example", "secret1");
         QuestionActivity question = open(QuestionActivity.class);

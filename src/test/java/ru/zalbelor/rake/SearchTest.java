@@ -14,11 +14,15 @@ import android.view.View;
 import android.widget.EditText;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import ru.zalbelor.rake.activities.search.SearchActivity;
+import ru.zalbelor.rake.activities.search.SearchResultsFragment;
 
 public class SearchTest extends RakeTestCase {
 
+    private ActivityController<SearchActivity> searchController;
     private SearchActivity search;
     private EditText input;
     private RecyclerView results;
@@ -27,7 +31,8 @@ public class SearchTest extends RakeTestCase {
     private void openSearch() {
         Activity main = launch().get();
         shadowOf(main).clickMenuItem(R.id.action_search);
-        search = next(main);
+        searchController = controller(shadowOf(main).getNextStartedActivity());
+        search = searchController.get();
         input = search.findViewById(R.id.search_input);
         results = search.findViewById(R.id.feed_view);
         popular = search.findViewById(R.id.popular_query_list);
@@ -105,6 +110,36 @@ public class SearchTest extends RakeTestCase {
         waitForTitles(results, "Велосипед в городе: с чего начать", "Настольные игры для большой компании",
                 "Фотография на телефон: свет и композиция", "Книги сезона: что читать этой осенью",
                 "Шарфы и платки: пять способов завязать", "Как выбрать пальто по фигуре");
+    }
+
+    @Test
+    public void aNewQueryDropsTheLateAnswerToTheOneBeforeAndAFailedSearchStopsWithAMessage() {
+        openSearch();
+        SearchResultsFragment fragment = (SearchResultsFragment) search.getSupportFragmentManager().findFragmentById(R.id.search_results);
+        fragment.search("пальто"); // as the input does when its next query comes before the answer
+        fragment.search("#спорт");
+        waitForTitles(results, "Утренняя зарядка за десять минут", "Велосипед в городе: с чего начать");
+        long until = System.currentTimeMillis() + 500;
+        waitUntil("a late answer", () -> System.currentTimeMillis() > until);
+        assertEquals(2, results.getChildCount());
+
+        server.stop();
+        input.setText("пальто");
+        waitUntil("the error", () -> "Неизвестная ошибка".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(((SwipeRefreshLayout) search.findViewById(R.id.swipe_refresh)).isRefreshing());
+    }
+
+    @Test
+    public void comingBackFromAnArticleKeepsTheTypedQueryAndItsResults() {
+        openSearch();
+        input.setText("#спорт");
+        waitForTitles(results, "Утренняя зарядка за десять минут", "Велосипед в городе: с чего начать");
+        results.getChildAt(0).performClick();
+        next(search);
+        searchController.pause().stop();
+        searchController.restart().resume();
+        assertEquals("#спорт", input.getText().toString());
+        waitForTitles(results, "Утренняя зарядка за десять минут", "Велосипед в городе: с чего начать");
     }
 
     @Test

@@ -63,6 +63,11 @@ public class FeedLineAdapter extends RecyclerView.Adapter<FeedLineAdapter.MyView
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
         final Article article = feedList.get(position);
+        // A recycled row shows its spinner and no texts until this article's cover is in.
+        holder.progressBar.setVisibility(View.VISIBLE);
+        holder.title.setText(null);
+        holder.detail.setText(null);
+        holder.category.setText(null);
         picasso
                 .load(article.getCoverUrl())
                 .noFade()
@@ -81,6 +86,8 @@ public class FeedLineAdapter extends RecyclerView.Adapter<FeedLineAdapter.MyView
 
                     @Override
                     public void onError() {
+                        // A cover that fails to load still shows the texts and stops the spinner.
+                        onSuccess();
                     }
                 });
         holder.itemView.setOnClickListener(view -> {

@@ -55,7 +55,7 @@ public class Author implements Parcelable {
 	}
 
 	public String getInitials() {
-		String[] names = getFullName().split(" ");
+		String[] names = getFullName().trim().split(" +");
 		String initials = "" + names[0].charAt(0);
 		if (names.length>1)
 			initials += names[1].charAt(0);

@@ -42,7 +42,7 @@ public class EmailRegisterFragment extends InjectFragment {
 
     private Subscription subscribeRegister() {
         // register completes without a value, so the success handler takes no arguments. Both
-        // handlers leave the screen unchanged whatever the outcome.
+        // handlers leave the screen unchanged; a failure shows its message.
         return apiClient.register(
                 emailInput.getText().toString(),
                 passwordInput.getText().toString(),
@@ -53,6 +53,7 @@ public class EmailRegisterFragment extends InjectFragment {
 
                 },
                 e -> {
+                    showMessage(e.getMessage());
                 }
         );
     }

@@ -141,7 +141,9 @@ public class FeedLineFragment extends InjectFragment {
 
         @Override
         public void onError(Throwable e) {
-
+            loading = false;
+            swipeRefreshLayout.setRefreshing(false);
+            showMessage(getString(R.string.error_unknow));
         }
 
         @Override

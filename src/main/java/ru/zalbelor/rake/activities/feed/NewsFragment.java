@@ -1,8 +1,8 @@
 /*
  * Hosts the news feed as four tabs of FeedLineFragment pages over a ViewPager. Once the view
- * exists, setupTabs fills a FragmentViewPagerAdapter with one fragment per category index, 0 to 3,
- * each paired with its tab title. It then links the TabLayout to the pager and restyles the tab
- * fonts. The layout it inflates comes from getLayoutRes.
+ * exists, setupTabs fills a FragmentViewPagerAdapter, the first time only, with one fragment per
+ * category index, 0 to 3, each paired with its tab title. It then links the TabLayout to the pager
+ * and restyles the tab fonts. The layout it inflates comes from getLayoutRes.
  */
 package ru.zalbelor.rake.activities.feed;
 
@@ -59,15 +59,17 @@ public class NewsFragment extends InjectFragment {
 
         initialized = true;
 
-        // The adapter is created only once and kept for the life of the fragment object.
-        if (adapter == null) adapter = new FragmentViewPagerAdapter(getChildFragmentManager());
+        // The adapter is created and filled only once and kept for the life of the fragment object.
+        if (adapter == null) {
+            adapter = new FragmentViewPagerAdapter(getChildFragmentManager());
 
-        // The order of these calls sets the tab order: index 0 "Все" first, then categories 1, 2
-        // and 3.
-        adapter.addFragment(getActualFragment(allFeedFragment, 0), "Все");
-        adapter.addFragment(getActualFragment(wardrobeFragment, 1), "Гардероб");
-        adapter.addFragment(getActualFragment(hobbiesFragment, 2), "Увлечения");
-        adapter.addFragment(getActualFragment(relaxFragment, 3), "Облик");
+            // The order of these calls sets the tab order: index 0 "Все" first, then categories 1,
+            // 2 and 3.
+            adapter.addFragment(getActualFragment(allFeedFragment, 0), "Все");
+            adapter.addFragment(getActualFragment(wardrobeFragment, 1), "Гардероб");
+            adapter.addFragment(getActualFragment(hobbiesFragment, 2), "Увлечения");
+            adapter.addFragment(getActualFragment(relaxFragment, 3), "Облик");
+        }
 
         // The first colour is for unselected tabs and the second for the selected tab.
         tabs.setTabTextColors(ContextCompat.getColor(getContext(), R.color.colorTextTabUnSelected),

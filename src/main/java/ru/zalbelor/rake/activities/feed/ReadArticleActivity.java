@@ -117,7 +117,7 @@ public class ReadArticleActivity extends BaseActivity {
                     // bookmark icon.
                     invalidateOptionsMenu();
                 }, throwable -> {
-
+                    showMessage(getString(R.string.error_unknow));
                 });
     }
 
@@ -127,7 +127,7 @@ public class ReadArticleActivity extends BaseActivity {
                     mArticle.setLikeId(like.getId());
                     invalidateOptionsMenu();
                 }, throwable -> {
-
+                    showMessage(getString(R.string.error_unknow));
                 });
     }
 

@@ -87,7 +87,8 @@ public class NotificationActivity extends BaseActivity {
     }
 
     /**
-     * A failed fetch is ignored, leaving the switches in whatever state the layout gives them.
+     * A failed fetch shows a message and closes the screen, so switches that were never loaded are
+     * not saved over the real settings.
      */
     private Subscription subscriberProfileDate() {
         return apiClient.fetchProfileData()
@@ -95,7 +96,8 @@ public class NotificationActivity extends BaseActivity {
                     setupSwitches(profile.getSettings());
 
                 }, throwable -> {
-
+                    showMessage(getString(R.string.error_unknow));
+                    onBackPressed();
                 });
     }
 

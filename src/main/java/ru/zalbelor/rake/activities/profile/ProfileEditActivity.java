@@ -69,12 +69,13 @@ public class ProfileEditActivity extends BaseActivity {
         return apiClient.fetchProfileData()
                 .subscribe(profile -> {
                     mProfile = profile;
-                    // setupViews runs only after a successful fetch, so after an error the toolbar
-                    // and title are never set up.
+                    // setupViews runs only after a successful fetch; after an error the screen shows
+                    // a message and closes, so a form that was never filled is not saved.
                     setupViews();
                     loadFormData();
                 }, throwable -> {
-                    // empty
+                    showMessage(getString(R.string.error_unknow));
+                    onBackPressed();
                 });
     }
 

@@ -1,7 +1,7 @@
 /*
  * Search screen in which an EditText feeds typed text through RxSearch into a
  * SearchResultsFragment placed in the search_results container. setupSearch creates the fragment
- * and the debounced text stream, and onResume then fills the input with the query passed in
+ * and the debounced text stream, and onResume then fills the empty input with the query passed in
  * through newIntent. The toolbar close and home items, and popular-query clicks routed back
  * through onQueryClick, all steer the same input and fragment. onDestroy ends the text stream.
  */
@@ -93,6 +93,8 @@ public class SearchActivity extends BaseActivity implements PopularQueryAdapter.
     @Override
     protected void onResume() {
         super.onResume();
+        // Only an empty input takes the query passed in, so coming back keeps what was typed.
+        if (searchInput.length() > 0) return;
         String prevQuery = getIntent().getStringExtra(QUERY_EXTRA);
         searchInput.setText(prevQuery);
         // Puts the cursor after the restored text; for "news" the selection lands at index 4.

@@ -90,6 +90,11 @@ public class SearchResultsFragment extends InjectFragment {
      * Category filter sent with every search request; it stays 0 until setCategory is called.
      */
     private int categoryId;
+    /**
+     * The request of the latest search; the next search cancels it, so a late answer to an earlier
+     * query or page is never added to the list.
+     */
+    private Subscription searchSubscription;
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
@@ -172,6 +177,7 @@ public class SearchResultsFragment extends InjectFragment {
     }
 
     public void search(String query) {
+        if (searchSubscription != null) searchSubscription.unsubscribe();
         // A new query starts from the beginning with an empty list; repeating the same query asks for
         // the next page and appends it to the existing results.
         if (!this.query.equals(query)) {
@@ -182,8 +188,9 @@ public class SearchResultsFragment extends InjectFragment {
 
         this.query = query;
 
-        // An empty query sends no request and brings back the popular queries.
+        // An empty query sends no request, stops the spinner and brings back the popular queries.
         if (this.query.isEmpty()) {
+            swipeRefreshLayout.setRefreshing(false);
             wrapPopularQuery.setVisibility(View.VISIBLE);
             noResultsPlaceholder.setVisibility(View.GONE);
             feedView.setVisibility(View.GONE);
@@ -208,11 +215,11 @@ public class SearchResultsFragment extends InjectFragment {
     }
 
     private void searchTag() {
-        addToComposite(subscribeArticlesByTag());
+        addToComposite(searchSubscription = subscribeArticlesByTag());
     }
 
     private void searchKeyWord() {
-        addToComposite(subscribeArticles());
+        addToComposite(searchSubscription = subscribeArticles());
     }
 
     private Subscription subscribeArticles() {
@@ -240,6 +247,9 @@ public class SearchResultsFragment extends InjectFragment {
 
         @Override
         public void onError(Throwable e) {
+            loading = false;
+            swipeRefreshLayout.setRefreshing(false);
+            showMessage(getString(R.string.error_unknow));
         }
 
         @Override
