@@ -48,7 +48,7 @@ public class EmailLoginFragment extends InjectFragment {
     }
 
     @OnClick(R.id.button_submit)
-    void onClickSubmint() {
+    void onClickSubmit() {
         addToComposite(subscribeLogin());
     }
 

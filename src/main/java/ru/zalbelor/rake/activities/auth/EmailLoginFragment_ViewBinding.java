@@ -41,12 +41,12 @@ public class EmailLoginFragment_ViewBinding implements Unbinder {
         target.onClickResetPassword();
       }
     });
-    view = Utils.findRequiredView(source, R.id.button_submit, "method 'onClickSubmint'");
+    view = Utils.findRequiredView(source, R.id.button_submit, "method 'onClickSubmit'");
     view2131296334 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickSubmint();
+        target.onClickSubmit();
       }
     });
   }

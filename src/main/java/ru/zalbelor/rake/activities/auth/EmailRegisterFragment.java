@@ -36,7 +36,7 @@ public class EmailRegisterFragment extends InjectFragment {
     EditText lastNameInput;
 
     @OnClick(R.id.button_submit)
-    void onClickSubmint() {
+    void onClickSubmit() {
         addToComposite(subscribeRegister());
     }
 

@@ -1,6 +1,6 @@
 /*
  * Binds the four EditText fields of an EmailRegisterFragment and wires the submit button to
- * onClickSubmint through a DebouncingOnClickListener. Every lookup is required and throws if the
+ * onClickSubmit through a DebouncingOnClickListener. Every lookup is required and throws if the
  * layout lacks the id. unbind clears the fields and the listener, and refuses to run twice.
  */
 package ru.zalbelor.rake.activities.auth;
@@ -33,12 +33,12 @@ public class EmailRegisterFragment_ViewBinding implements Unbinder {
     target.passwordInput = Utils.findRequiredViewAsType(source, R.id.input_password, "field 'passwordInput'", EditText.class);
     target.firstNameInput = Utils.findRequiredViewAsType(source, R.id.input_first_name, "field 'firstNameInput'", EditText.class);
     target.lastNameInput = Utils.findRequiredViewAsType(source, R.id.input_last_name, "field 'lastNameInput'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.button_submit, "method 'onClickSubmint'");
+    view = Utils.findRequiredView(source, R.id.button_submit, "method 'onClickSubmit'");
     view2131296334 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickSubmint();
+        target.onClickSubmit();
       }
     });
   }

@@ -83,14 +83,14 @@ public class NotificationActivity extends BaseActivity {
     void setupViews() {
         setupToolbar(toolbar);
         titleToolbar.setText(R.string.notifications);
-        addToComposite(subscriberProfileDate());
+        addToComposite(subscriberProfileData());
     }
 
     /**
      * A failed fetch shows a message and closes the screen, so switches that were never loaded are
      * not saved over the real settings.
      */
-    private Subscription subscriberProfileDate() {
+    private Subscription subscriberProfileData() {
         return apiClient.fetchProfileData()
                 .subscribe(profile -> {
                     setupSwitches(profile.getSettings());

@@ -81,7 +81,7 @@ import ru.zalbelor.rake.di.modulies.NetworkModule;
 import ru.zalbelor.rake.di.modulies.NetworkModule_ProvideApiClientFactory;
 import ru.zalbelor.rake.di.modulies.NetworkModule_ProvideHttpClientFactory;
 import ru.zalbelor.rake.di.modulies.NetworkModule_ProvideRakeApiServiceFactory;
-import ru.zalbelor.rake.di.modulies.NetworkModule_ProvideRetrofiteFactory;
+import ru.zalbelor.rake.di.modulies.NetworkModule_ProvideRetrofitFactory;
 import ru.zalbelor.rake.di.modulies.PicassoCacheModule;
 import ru.zalbelor.rake.di.modulies.PicassoCacheModule_ProvidePicassoFactory;
 import ru.zalbelor.rake.network.APIClient;
@@ -147,7 +147,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<OkHttpClient> provideHttpClientProvider;
 
-  private Provider<Retrofit> provideRetrofiteProvider;
+  private Provider<Retrofit> provideRetrofitProvider;
 
   private Provider<RakeAPIService> provideRakeApiServiceProvider;
 
@@ -326,14 +326,14 @@ public final class DaggerAppComponent implements AppComponent {
         };
     this.provideHttpClientProvider =
         DoubleCheck.provider(NetworkModule_ProvideHttpClientFactory.create(builder.networkModule));
-    this.provideRetrofiteProvider =
+    this.provideRetrofitProvider =
         DoubleCheck.provider(
-            NetworkModule_ProvideRetrofiteFactory.create(
+            NetworkModule_ProvideRetrofitFactory.create(
                 builder.networkModule, provideHttpClientProvider));
     this.provideRakeApiServiceProvider =
         DoubleCheck.provider(
             NetworkModule_ProvideRakeApiServiceFactory.create(
-                builder.networkModule, provideRetrofiteProvider));
+                builder.networkModule, provideRetrofitProvider));
     this.provideApiClientProvider =
         DoubleCheck.provider(
             NetworkModule_ProvideApiClientFactory.create(

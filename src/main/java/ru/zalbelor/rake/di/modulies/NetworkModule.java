@@ -28,7 +28,7 @@ public class NetworkModule {
 	}
 	@Provides
 	@Singleton
-	public Retrofit provideRetrofite(OkHttpClient client){
+	public Retrofit provideRetrofit(OkHttpClient client){
 		return new Retrofit.Builder()
 				.baseUrl(System.getProperty("rake.base_url", BASE_URL))
 				.client(client)
