@@ -131,14 +131,14 @@ public class APIClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Single<List<Article>> searchArticlesByTag(String tag, int page, int pageSize, int articlesType) {
-        return networkService.searchArticlesByTag(tag, page, pageSize, articlesType)
+    public Single<List<Article>> searchArticlesByTag(String tag, int pageSize, int page, int articlesType) {
+        return networkService.searchArticlesByTag(tag, pageSize, page, articlesType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Single<List<Article>> searchArticles(String query, int page, int pageSize, int articlesType) {
-        return networkService.searchArticles(query, page, pageSize, articlesType)
+    public Single<List<Article>> searchArticles(String query, int pageSize, int page, int articlesType) {
+        return networkService.searchArticles(query, pageSize, page, articlesType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
