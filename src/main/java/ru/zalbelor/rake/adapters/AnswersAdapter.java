@@ -45,9 +45,9 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.AnswersV
 
         AnswersViewHolder(View itemView) {
             super(itemView);
-            textDate = (TextView) itemView.findViewById(R.id.text_date_question);
-            textQuestion = (TextView) itemView.findViewById(R.id.text_question);
-            textAnswer = (TextView) itemView.findViewById(R.id.text_answer);
+            textDate = itemView.findViewById(R.id.text_date_question);
+            textQuestion = itemView.findViewById(R.id.text_question);
+            textAnswer = itemView.findViewById(R.id.text_answer);
         }
 
         void bind(SupportAnswer supportAnswer) {

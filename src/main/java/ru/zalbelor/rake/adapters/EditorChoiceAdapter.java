@@ -40,9 +40,9 @@ public class EditorChoiceAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         final Article article = mArticles.get(position);
         View view = layoutInflater.inflate(R.layout.item_editors_choice, container, false);
-        ImageView imageCover = (ImageView) view.findViewById(R.id.cover);
-        TextView coverCaption = (TextView) view.findViewById(R.id.title);
-        TextView category = (TextView) view.findViewById(R.id.category);
+        ImageView imageCover = view.findViewById(R.id.cover);
+        TextView coverCaption = view.findViewById(R.id.title);
+        TextView category = view.findViewById(R.id.category);
 
         picasso
                 .load(article.getCoverUrl())

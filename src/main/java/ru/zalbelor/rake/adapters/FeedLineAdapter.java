@@ -35,11 +35,11 @@ public class FeedLineAdapter extends RecyclerView.Adapter<FeedLineAdapter.MyView
 
         MyViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.title);
-            category = (TextView) view.findViewById(R.id.category);
-            detail = (TextView) view.findViewById(R.id.detail);
-            cover = (ImageView) view.findViewById(R.id.cover);
-            progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
+            title = view.findViewById(R.id.title);
+            category = view.findViewById(R.id.category);
+            detail = view.findViewById(R.id.detail);
+            cover = view.findViewById(R.id.cover);
+            progressBar = view.findViewById(R.id.progress_bar);
         }
 
     }

@@ -57,8 +57,8 @@ public class MostReadAdapter extends RecyclerView.Adapter<MostReadAdapter.MostRe
 
         MostReadViewHolder(View itemView) {
             super(itemView);
-            cover = (ImageView) itemView.findViewById(R.id.cover_image);
-            title = (TextView) itemView.findViewById(R.id.article_title);
+            cover = itemView.findViewById(R.id.cover_image);
+            title = itemView.findViewById(R.id.article_title);
         }
 
         void bind(Article article) {

@@ -46,7 +46,7 @@ public class PopularQueryAdapter extends RecyclerView.Adapter<PopularQueryAdapte
 
         QueryViewHolder(View itemView) {
             super(itemView);
-            query = (TextView) itemView.findViewById(R.id.text_query);
+            query = itemView.findViewById(R.id.text_query);
         }
 
         void bind(PopularQuery popularQuery, OnQueryClickListener listener){

@@ -22,7 +22,7 @@ public class SublistAdapter extends RecyclerView.Adapter<SublistAdapter.MyViewHo
 
         MyViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.title);
+            title = view.findViewById(R.id.title);
         }
     }
 

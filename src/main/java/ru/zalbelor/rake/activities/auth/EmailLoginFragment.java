@@ -53,7 +53,6 @@ public class EmailLoginFragment extends InjectFragment {
     }
 
     private Subscription subscribeLogin() {
-        EmailLoginFragment fragment = this;
         // No input is checked locally, so an empty email or password still goes to
         // apiClient.login, and any rejection comes back through the error handler.
         return apiClient.login(emailInput.getText().toString(), passwordInput.getText().toString())
@@ -62,10 +61,10 @@ public class EmailLoginFragment extends InjectFragment {
                             // This is a static field, so the value outlives this fragment. It is
                             // set before onBackPressed closes the screen.
                             MainActivity.SHOW_FEED_FLAG = true;
-                            fragment.getActivity().onBackPressed();
+                            getActivity().onBackPressed();
                         },
                         e -> {
-                            fragment.showMessage(e.getMessage());
+                            showMessage(e.getMessage());
 
                         }
                 );

@@ -140,7 +140,7 @@ public class ReadArticleActivity extends BaseActivity {
     }
 
     void setupViews() {
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         picasso.load(mArticle.getCoverUrl()).error(android.R.drawable.ic_lock_idle_alarm).noFade().into(coverImage);
 

@@ -23,8 +23,7 @@ public class NetworkModule {
 	@Singleton
 	public OkHttpClient provideHttpClient() {
 
-		OkHttpClient.Builder client = new OkHttpClient.Builder();
-		return client.build();
+		return new OkHttpClient.Builder().build();
 	}
 	@Provides
 	@Singleton
