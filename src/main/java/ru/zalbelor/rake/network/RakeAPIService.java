@@ -66,7 +66,8 @@ public interface RakeAPIService {
 // FEED
     @GET("feed/")
     Single<List<Article>> fetchFeed(@Header("Authorization") String authToken,
-                                    @Query("limit") int limit,                                                             @Query("offset") int offset,
+                                    @Query("limit") int limit,
+                                    @Query("offset") int offset,
                                     @Query("section") int articlesType);
 
     @FormUrlEncoded
